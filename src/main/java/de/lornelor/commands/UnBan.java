@@ -1,0 +1,45 @@
+package de.lornelor.commands;
+
+import de.lornelor.utils.BanManager;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class UnBan implements CommandExecutor{
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		Player p = (Player) sender;
+		if(p.hasPermission("system.unban")) {	
+			// Exactly one argument is required. Any other count shows the usage line.
+			if(args.length == 1) {
+				String Unban = args[0];
+				// The name qualifies if it has either a ban or a chat ban. The single | evaluates
+				// both lookups every time.
+				if(BanManager.isBanned(Unban) | BanManager.isChatBanned(Unban)) {
+					BanManager.Unban(Unban);
+					p.sendMessage("§cSpigotSystem§6 |§c §6 " + Unban + " §cwurde entbannt/entmutet");
+					// Unbans are reported to the same permission group that receives ban notices.
+					for(Player all : Bukkit.getOnlinePlayers()) {
+						if(all.hasPermission("system.ban.benarichtigung")) {
+							 all.sendMessage("§cSpigotSystem§6 |§6 " + p.getDisplayName() + " §chat §6" + Unban + " §centbannt/entmutet");
+						}
+					}
+					
+				}else {
+					p.sendMessage("§cSpigotSystem§6 |§c §cDieser Spieler ist nicht gebannt");
+				}
+			}else{
+				p.sendMessage("§cSpigotSystem§6 |§c /unban <Name>");
+			}
+		}else {
+			p.sendMessage("§cDir fehlt die Berechtigung: §6system.unban");
+		}
+		
+		return false;
+	}
+
+}
