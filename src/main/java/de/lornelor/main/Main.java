@@ -25,11 +25,12 @@ import org.bukkit.plugin.java.JavaPlugin;
  */
 public class Main extends JavaPlugin
 {
-	public static final Plugin Main = null;
+	public static Plugin Main;
 	public static long serverStart;
 	
 	public void onEnable()
 	{
+		Main = this;
 		Commands();
 	}
 	

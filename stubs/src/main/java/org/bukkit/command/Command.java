@@ -1,0 +1,5 @@
+package org.bukkit.command;
+
+/** Stand-in for the server's Command. */
+public class Command {
+}

@@ -1,0 +1,21 @@
+package org.bukkit.command;
+
+import org.bukkit.plugin.Plugin;
+
+/** Stand-in for the server's PluginCommand: a command from plugin.yml, run by the plugin until an executor is set. */
+public class PluginCommand extends Command {
+
+	private CommandExecutor executor;
+
+	public PluginCommand(Plugin owner) {
+		executor = owner;
+	}
+
+	public void setExecutor(CommandExecutor executor) {
+		this.executor = executor;
+	}
+
+	public CommandExecutor getExecutor() {
+		return executor;
+	}
+}
