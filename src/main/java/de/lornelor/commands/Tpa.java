@@ -41,7 +41,7 @@ public class Tpa implements CommandExecutor{
 		
 		p.sendMessage("§cSpigotSystem§6 |§c Du hast §6" + target.getDisplayName() + "§c eine Anfrage gesendet");
 		target.sendMessage("§cSpigotSystem§6 |§6 " + p.getDisplayName() + " §cwill sich zu dir telepotieren");
-		target.sendMessage("§cSpigotSystem§6 |§c Wenn du diese Anfrage annehmen willst gebe §a/tpaaccept §cein");
+		target.sendMessage("§cSpigotSystem§6 |§c Wenn du diese Anfrage annehmen willst gebe §a/tpaccept §cein");
 		
 		// 1200 ticks is 60 seconds at 20 ticks per second.
 		Bukkit.getScheduler().scheduleSyncDelayedTask(Main.Main, new Runnable() {

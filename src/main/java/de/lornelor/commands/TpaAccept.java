@@ -33,12 +33,12 @@ public class TpaAccept implements CommandExecutor{
 				
 				@Override
 				public void run() {
-					if(Spawn.TP.contains((CharSequence) target)) {
+					if(Spawn.TP.contains(target)) {
 						target.sendMessage("§cSpigotSystem§6 |§c §aDu wirst telepotiert");
 						// The requester goes to where the accepting player is when the delay ends,
 						// not where they stood on accepting.
 						target.teleport(p.getLocation());
-						Tpa.TPA.remove(target);
+						Tpa.TPA.remove(p);
 						target.removePotionEffect(PotionEffectType.BLINDNESS);
 						target.playSound(p.getLocation(), Sound.BLOCK_LAVA_POP, 1, 1);
 					}else {

@@ -10,10 +10,12 @@ import de.lornelor.commands.IP;
 import de.lornelor.commands.Kick;
 import de.lornelor.commands.MSGToggle;
 import de.lornelor.commands.Msg;
+import de.lornelor.commands.Spawn;
 import de.lornelor.commands.Tpa;
 import de.lornelor.commands.TpaAccept;
 import de.lornelor.commands.UnBan;
 
+import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.plugin.Plugin;
@@ -32,6 +34,7 @@ public class Main extends JavaPlugin
 	{
 		Main = this;
 		Commands();
+		Bukkit.getPluginManager().registerEvents(new Spawn(), this);
 	}
 	
 	

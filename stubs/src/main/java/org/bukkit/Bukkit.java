@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import org.bukkit.entity.Player;
+import org.bukkit.plugin.PluginManager;
 import org.bukkit.scheduler.BukkitScheduler;
 
 /** Stand-in for the server's Bukkit entry point, answering from the stand-in Console. */
@@ -25,6 +26,10 @@ public final class Bukkit {
 
 	public static BukkitScheduler getScheduler() {
 		return Console.scheduler;
+	}
+
+	public static PluginManager getPluginManager() {
+		return Console.pluginManager;
 	}
 
 	public static OfflinePlayer getOfflinePlayer(String name) {

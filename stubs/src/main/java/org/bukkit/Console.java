@@ -17,7 +17,9 @@ import java.util.UUID;
 
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.plugin.PluginDescriptionFile;
+import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitScheduler;
 import org.yaml.snakeyaml.Yaml;
@@ -25,7 +27,7 @@ import org.yaml.snakeyaml.Yaml;
 /**
  * Stand-in for the Minecraft server, not the real one. It loads one plugin from its plugin.yml,
  * keeps the online players and reads console lines from standard input:
- * "join <Name> [permission...]", "<Name> /<command> [args...]" and "tick <N>".
+ * "join <Name> [permission...]", "<Name> /<command> [args...]", "tick <N>" and "move <Name>".
  * Everything that reaches a player is printed as "[Name] ...".
  */
 public class Console {
@@ -34,6 +36,7 @@ public class Console {
 	public static final Map<String, PluginCommand> commands = new HashMap<>();
 	public static final World world = new World("world");
 	public static BukkitScheduler scheduler;
+	public static PluginManager pluginManager;
 	public static PluginDescriptionFile description;
 	private static int joins;
 
@@ -55,6 +58,7 @@ public class Console {
 		players.clear();
 		commands.clear();
 		scheduler = new BukkitScheduler();
+		pluginManager = new PluginManager();
 		joins = 0;
 		Map<String, Object> yml = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
 		description = new PluginDescriptionFile((String) yml.get("name"), String.valueOf(yml.get("version")), (String) yml.get("author"));
@@ -77,6 +81,12 @@ public class Console {
 					new InetSocketAddress(InetAddress.getLoopbackAddress(), 50000 + joins), new Location(10 * joins++, 64, 0));
 			players.put(w[1], p);
 			print(w[1], "joined at " + p.getLocation());
+			break;
+		case "move":
+			Player mover = players.get(w[1]);
+			Location to = mover.getLocation().add(1, 0, 0);
+			pluginManager.callEvent(new PlayerMoveEvent(mover, mover.getLocation(), to));
+			mover.move(to);
 			break;
 		case "tick":
 			scheduler.tick(Long.parseLong(w[1]));

@@ -20,6 +20,18 @@ public class Location {
 		return this;
 	}
 
+	public int getBlockX() {
+		return (int) Math.floor(x);
+	}
+
+	public int getBlockY() {
+		return (int) Math.floor(y);
+	}
+
+	public int getBlockZ() {
+		return (int) Math.floor(z);
+	}
+
 	@Override
 	public Location clone() {
 		return new Location(x, y, z);

@@ -86,6 +86,12 @@ public class Player implements CommandSender, OfflinePlayer {
 		Console.print(name, "teleported to " + location);
 	}
 
+	/** A walk to this place, after the console has fired the move event. */
+	public void move(Location to) {
+		location = to.clone();
+		Console.print(name, "moved to " + location);
+	}
+
 	public void setGameMode(GameMode mode) {
 		Console.print(name, "game mode " + mode);
 	}
