@@ -1,12 +1,11 @@
 package de.lornelor;
 
-import static de.lornelor.Server.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-class CommandsTest {
+class CommandsTest extends Server {
 
 	static final String STAFF = "join Alice system.ban system.ban.ban system.unban system.check system.ban.benarichtigung";
 
@@ -16,10 +15,10 @@ class CommandsTest {
 
 	@Test
 	void banKicksStoresAndTellsStaff() throws Exception {
-		String out = run(STAFF, "join Bob", "Alice /ban Bob 1", "Alice /ban Bob 1", "Alice /ban Bob");
-		assertTrue(out.contains("[Bob] kicked: §7Du wurdest §ePERMANENT §7gebannt. \n\nGrund: §eCLIENTMODS"), out);
-		assertTrue(out.contains("[Alice] §cSpigotSystem§6 |§c Alice §chat §6Bob §cgebannt wegen §6CLIENTMODS"), out);
-		assertTrue(out.contains("[Alice] §cSpigotSystem§6 |§c §6 Bob §cist schon gebannt"), out);
+		String out = run(STAFF, "join Ivo", "Alice /ban Ivo 1", "Alice /ban Ivo 1", "Alice /ban Ivo");
+		assertTrue(out.contains("[Ivo] kicked: §7Du wurdest §ePERMANENT §7gebannt. \n\nGrund: §eCLIENTMODS"), out);
+		assertTrue(out.contains("[Alice] §cSpigotSystem§6 |§c Alice §chat §6Ivo §cgebannt wegen §6CLIENTMODS"), out);
+		assertTrue(out.contains("[Alice] §cSpigotSystem§6 |§c §6 Ivo §cist schon gebannt"), out);
 		assertTrue(out.contains("[Alice] §cSpigotSystem§7 |§c §cClientmods §8- §e1"), out);
 	}
 

@@ -7,11 +7,13 @@ import java.nio.charset.StandardCharsets;
 
 import org.bukkit.Console;
 
-/** Loads the plugin from plugin.yml into the stand-in server, as its console does, and returns what it printed. */
-public class Server {
+/**
+ * Loads the plugin from plugin.yml into the stand-in server, as its console does, and returns what
+ * it printed. Test classes extend it, so a run starts without the bans an earlier run stored.
+ */
+public abstract class Server {
 
 	static {
-		// Each run starts without the bans an earlier run stored.
 		new File("plugins/System/bans.yml").delete();
 	}
 

@@ -1,12 +1,11 @@
 package de.lornelor;
 
-import static de.lornelor.Server.run;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-class TpaTest {
+class TpaTest extends Server {
 
 	@Test
 	void acceptedRequestTeleportsAfterThreeSeconds() throws Exception {

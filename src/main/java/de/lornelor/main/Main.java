@@ -14,6 +14,7 @@ import de.lornelor.commands.Spawn;
 import de.lornelor.commands.Tpa;
 import de.lornelor.commands.TpaAccept;
 import de.lornelor.commands.UnBan;
+import de.lornelor.utils.LoginListener;
 
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
@@ -35,6 +36,7 @@ public class Main extends JavaPlugin
 		Main = this;
 		Commands();
 		Bukkit.getPluginManager().registerEvents(new Spawn(), this);
+		Bukkit.getPluginManager().registerEvents(new LoginListener(), this);
 	}
 	
 	

@@ -17,6 +17,7 @@ import java.util.UUID;
 
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerLoginEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.PluginManager;
@@ -79,6 +80,12 @@ public class Console {
 		case "join":
 			Player p = new Player(w[1], new HashSet<>(Arrays.asList(w).subList(2, w.length)), offlineUUID(w[1]),
 					new InetSocketAddress(InetAddress.getLoopbackAddress(), 50000 + joins), new Location(10 * joins++, 64, 0));
+			PlayerLoginEvent login = new PlayerLoginEvent(p);
+			pluginManager.callEvent(login);
+			if (login.getResult() != PlayerLoginEvent.Result.ALLOWED) {
+				print(w[1], "login refused: " + login.getKickMessage());
+				break;
+			}
 			players.put(w[1], p);
 			print(w[1], "joined at " + p.getLocation());
 			break;
