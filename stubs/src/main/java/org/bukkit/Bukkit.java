@@ -1,3 +1,4 @@
+/* Stand-in for the server's Bukkit entry point, answering from the stand-in Console. */
 package org.bukkit;
 
 import java.util.Collection;
@@ -7,7 +8,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.scheduler.BukkitScheduler;
 
-/** Stand-in for the server's Bukkit entry point, answering from the stand-in Console. */
 public final class Bukkit {
 
 	public static Player getPlayerExact(String name) {

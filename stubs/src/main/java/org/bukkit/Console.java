@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the Minecraft server, not the real one. It loads one plugin from its plugin.yml,
+ * keeps the online players and reads console lines from standard input:
+ * "join <Name> [permission...]", "<Name> /<command> [args...]", "tick <N>" and "move <Name>".
+ * Everything that reaches a player is printed as "[Name] ...".
+ */
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -25,12 +31,6 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitScheduler;
 import org.yaml.snakeyaml.Yaml;
 
-/**
- * Stand-in for the Minecraft server, not the real one. It loads one plugin from its plugin.yml,
- * keeps the online players and reads console lines from standard input:
- * "join <Name> [permission...]", "<Name> /<command> [args...]", "tick <N>" and "move <Name>".
- * Everything that reaches a player is printed as "[Name] ...".
- */
 public class Console {
 
 	public static final Map<String, Player> players = new LinkedHashMap<>();
@@ -100,12 +100,12 @@ public class Console {
 			break;
 		default:
 			Player sender = players.get(w[0]);
-			PluginCommand command = commands.get(w[1].substring(1).toLowerCase());
-			if (sender == null || !w[1].startsWith("/")) {
+			if (sender == null || w.length < 2 || !w[1].startsWith("/")) {
 				print("Server", "unknown line: " + line);
-			} else if (command == null) {
+			} else if (commands.get(w[1].substring(1).toLowerCase()) == null) {
 				print(w[0], "Unknown command");
 			} else {
+				PluginCommand command = commands.get(w[1].substring(1).toLowerCase());
 				command.getExecutor().onCommand(sender, command, w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
 			}
 		}

@@ -1,6 +1,6 @@
+/* Stand-in for the server's GameMode. */
 package org.bukkit;
 
-/** Stand-in for the server's GameMode. */
 public enum GameMode {
 	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR
 }

@@ -1,6 +1,6 @@
+/* Stand-in for the server's Location: a point in the one world of the stand-in. */
 package org.bukkit;
 
-/** Stand-in for the server's Location: a point in the one world of the stand-in. */
 public class Location {
 
 	private double x;

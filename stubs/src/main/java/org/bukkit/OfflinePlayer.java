@@ -1,8 +1,8 @@
+/* Stand-in for the server's OfflinePlayer. */
 package org.bukkit;
 
 import java.util.UUID;
 
-/** Stand-in for the server's OfflinePlayer. */
 public interface OfflinePlayer {
 
 	UUID getUniqueId();

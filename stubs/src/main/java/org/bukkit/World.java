@@ -1,6 +1,6 @@
+/* Stand-in for the server's World: effects played in it are printed. */
 package org.bukkit;
 
-/** Stand-in for the server's World: effects played in it are printed. */
 public class World {
 
 	private final String name;

@@ -1,5 +1,5 @@
+/* Stand-in for the server's Command. */
 package org.bukkit.command;
 
-/** Stand-in for the server's Command. */
 public class Command {
 }

@@ -1,5 +1,5 @@
+/* Stand-in for the server's CommandSender. */
 package org.bukkit.command;
 
-/** Stand-in for the server's CommandSender. */
 public interface CommandSender {
 }

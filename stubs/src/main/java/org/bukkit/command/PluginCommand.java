@@ -1,8 +1,8 @@
+/* Stand-in for the server's PluginCommand: a command from plugin.yml, run by the plugin until an executor is set. */
 package org.bukkit.command;
 
 import org.bukkit.plugin.Plugin;
 
-/** Stand-in for the server's PluginCommand: a command from plugin.yml, run by the plugin until an executor is set. */
 public class PluginCommand extends Command {
 
 	private CommandExecutor executor;

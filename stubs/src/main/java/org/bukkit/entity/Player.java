@@ -1,3 +1,4 @@
+/* Stand-in for an online player: what reaches the player is printed as "[Name] ...". */
 package org.bukkit.entity;
 
 import java.net.InetSocketAddress;
@@ -14,7 +15,6 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
-/** Stand-in for an online player: what reaches the player is printed as "[Name] ...". */
 public class Player implements CommandSender, OfflinePlayer {
 
 	private final String name;

@@ -1,5 +1,5 @@
+/* Stand-in for the server's Listener: a class whose @EventHandler methods receive events. */
 package org.bukkit.event;
 
-/** Stand-in for the server's Listener: a class whose @EventHandler methods receive events. */
 public interface Listener {
 }

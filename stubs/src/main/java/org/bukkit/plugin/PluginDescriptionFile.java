@@ -1,8 +1,8 @@
+/* Stand-in for the server's PluginDescriptionFile: what plugin.yml says of the plugin. */
 package org.bukkit.plugin;
 
 import java.util.List;
 
-/** Stand-in for the server's PluginDescriptionFile: what plugin.yml says of the plugin. */
 public class PluginDescriptionFile {
 
 	private final String name;

@@ -1,3 +1,4 @@
+/* Stand-in for the server's PluginManager: hands each event to the registered handler methods that take it. */
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
@@ -7,7 +8,6 @@ import java.util.List;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 
-/** Stand-in for the server's PluginManager: hands each event to the registered handler methods that take it. */
 public class PluginManager {
 
 	private final List<Listener> listeners = new ArrayList<>();

@@ -1,6 +1,6 @@
+/* Stand-in for the server's PotionEffect. */
 package org.bukkit.potion;
 
-/** Stand-in for the server's PotionEffect. */
 public class PotionEffect {
 
 	private final PotionEffectType type;

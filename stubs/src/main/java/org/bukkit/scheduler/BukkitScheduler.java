@@ -1,3 +1,4 @@
+/* Stand-in for the server's scheduler: delayed tasks run when the console advances the ticks. */
 package org.bukkit.scheduler;
 
 import java.util.ArrayList;
@@ -6,7 +7,6 @@ import java.util.Map;
 
 import org.bukkit.plugin.Plugin;
 
-/** Stand-in for the server's scheduler: delayed tasks run when the console advances the ticks. */
 public class BukkitScheduler {
 
 	private final List<Map.Entry<Long, Runnable>> tasks = new ArrayList<>();

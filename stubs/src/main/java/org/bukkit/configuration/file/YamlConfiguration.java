@@ -1,3 +1,4 @@
+/* Stand-in for the server's YamlConfiguration: nested sections by '.', read and written by snakeyaml. */
 package org.bukkit.configuration.file;
 
 import java.io.File;
@@ -12,7 +13,6 @@ import java.util.Map;
 import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
-/** Stand-in for the server's YamlConfiguration: nested sections by '.', read and written by snakeyaml. */
 public class YamlConfiguration {
 
 	private Map<String, Object> root = new LinkedHashMap<>();

@@ -1,8 +1,8 @@
+/* Stand-in for the server's PlayerLoginEvent: a player is logging in and may be refused. */
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
 
-/** Stand-in for the server's PlayerLoginEvent: a player is logging in and may be refused. */
 public class PlayerLoginEvent {
 
 	public enum Result {

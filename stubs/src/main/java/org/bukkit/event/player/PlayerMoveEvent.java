@@ -1,9 +1,9 @@
+/* Stand-in for the server's PlayerMoveEvent: a player is about to move from one place to another. */
 package org.bukkit.event.player;
 
 import org.bukkit.Location;
 import org.bukkit.entity.Player;
 
-/** Stand-in for the server's PlayerMoveEvent: a player is about to move from one place to another. */
 public class PlayerMoveEvent {
 
 	private final Player player;

@@ -1,3 +1,4 @@
+/* Stand-in for the server's JavaPlugin, answering from the stand-in Console that loaded it. */
 package org.bukkit.plugin.java;
 
 import org.bukkit.Console;
@@ -7,7 +8,6 @@ import org.bukkit.command.PluginCommand;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginDescriptionFile;
 
-/** Stand-in for the server's JavaPlugin, answering from the stand-in Console that loaded it. */
 public abstract class JavaPlugin implements Plugin {
 
 	public void onEnable() {
