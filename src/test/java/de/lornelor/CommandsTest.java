@@ -31,6 +31,14 @@ class CommandsTest extends Server {
 	}
 
 	@Test
+	void serverConsoleBansAndUnbans() throws Exception {
+		String out = run(STAFF, "join Hugo", "/ban Hugo 3", "/unban Hugo");
+		assertTrue(out.contains("[Hugo] kicked: §7Du wurdest §ePERMANENT §7gebannt. \n\nGrund: §eBanumgehung"), out);
+		assertTrue(out.contains("[Alice] §cSpigotSystem§6 |§c CONSOLE §chat §6Hugo §cgebannt wegen §6Banumgehung"), out);
+		assertTrue(out.contains("[CONSOLE] §cSpigotSystem§6 |§c §6 Hugo §cwurde entbannt/entmutet"), out);
+	}
+
+	@Test
 	void checkShowsReasonAndTimeLeft() throws Exception {
 		String out = run(STAFF, "Alice /ban Dora 2", "Alice /check Dora", "Alice /check Erik");
 		assertTrue(out.contains("[Alice] §cSpigotSystem§6 |§c Gebannt: §6JA §6(§6Bugusing§6)"), out);

@@ -26,6 +26,13 @@ class TpaTest extends Server {
 	}
 
 	@Test
+	void newerRequestIsNotEndedByTheOlderTimer() throws Exception {
+		String out = run("join Alice", "join Bob", "join Carl", "Alice /tpa Bob", "tick 600", "Carl /tpa Bob", "tick 600", "Bob /tpaccept", "tick 60");
+		assertFalse(out.contains("ausgelaufen"), out);
+		assertTrue(out.contains("[Carl] teleported to 10.0, 64.0, 0.0"), out);
+	}
+
+	@Test
 	void unansweredRequestRunsOut() throws Exception {
 		String out = run("join Alice", "join Bob", "Alice /tpa Bob", "tick 1200");
 		assertTrue(out.contains("[Bob] §cSpigotSystem§6 |§c Wenn du diese Anfrage annehmen willst gebe §a/tpaccept §cein"), out);

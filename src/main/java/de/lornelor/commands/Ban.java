@@ -20,7 +20,9 @@ public class Ban implements CommandExecutor{
 	 */
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
+		// The server console has no display name, so notices name it by its name.
+		String name = sender instanceof Player ? ((Player) sender).getDisplayName() : sender.getName();
 		
 		if(p.hasPermission("system.ban")) {
 			// With fewer than two arguments, the sender sees the ID list and nothing is banned.
@@ -54,7 +56,7 @@ public class Ban implements CommandExecutor{
 					 }
 					 for(Player all : Bukkit.getOnlinePlayers()) {
 						if(all.hasPermission("system.ban.benarichtigung")) {
-						 all.sendMessage("§cSpigotSystem§6 |§c " + p.getDisplayName() + " §chat §6" + Ban + " §cgebannt wegen §6CLIENTMODS");	
+						 all.sendMessage("§cSpigotSystem§6 |§c " + name + " §chat §6" + Ban + " §cgebannt wegen §6CLIENTMODS");	
 						 }
 					 }
 						}else {
@@ -73,7 +75,7 @@ public class Ban implements CommandExecutor{
 							 }
 							 for(Player all : Bukkit.getOnlinePlayers()) {
 								if(all.hasPermission("system.ban.benarichtigung")) {
-									all.sendMessage("§cSpigotSystem§6 |§c " + p.getDisplayName() + " §chat §6" + Ban + " §cgebannt wegen §6Bugusing");
+									all.sendMessage("§cSpigotSystem§6 |§c " + name + " §chat §6" + Ban + " §cgebannt wegen §6Bugusing");
 								 }
 								 
 							 }
@@ -91,16 +93,15 @@ public class Ban implements CommandExecutor{
 							 }
 							 for(Player all : Bukkit.getOnlinePlayers()) {
 								if(all.hasPermission("system.ban.benarichtigung")) {
-									all.sendMessage("§cSpigotSystem§6 |§c " + p.getDisplayName() + " §chat §6" + Ban + " §cgebannt wegen §6Banumgehung");
+									all.sendMessage("§cSpigotSystem§6 |§c " + name + " §chat §6" + Ban + " §cgebannt wegen §6Banumgehung");
 								 }
 							 }
 							}else {
 								p.sendMessage("§cSpigotSystem§6 |§c§6 " + Ban + " §cist schon gebannt");
 							}
 						}
-					// ID 4 also needs system.admin. Without it this else message is sent for any
-					// ID, even after IDs 1 to 3 have run. An ID other than 1 to 4 matches no
-					// branch.
+					// ID 4 also needs system.admin. Without it ID 4 gets this else message. An ID
+					// other than 1 to 4 matches no branch.
 					if(p.hasPermission("system.admin")) {
 							if(args[1].equalsIgnoreCase("4")) {
 								String Ban = args[0];
@@ -112,7 +113,7 @@ public class Ban implements CommandExecutor{
 									 }
 									 for(Player all : Bukkit.getOnlinePlayers()) {
 										if(all.hasPermission("system.ban.benarichtigung")) {
-											all.sendMessage("§cSpigotSystem§6 |§6 " + p.getDisplayName() + " §chat §6" + Ban + " §cgebannt wegen §6Hausverbot");
+											all.sendMessage("§cSpigotSystem§6 |§6 " + name + " §chat §6" + Ban + " §cgebannt wegen §6Hausverbot");
 										 }
 									 }
 								    }else {
@@ -121,7 +122,7 @@ public class Ban implements CommandExecutor{
 								return false;
 							}
 						 
-						}else {
+						}else if(args[1].equalsIgnoreCase("4")) {
 							p.sendMessage("§cDir fehlt die Berechtigung: §6system.admin");
 						}
 					}else {

@@ -17,6 +17,8 @@ public class Tpa implements CommandExecutor{
 	 * newer request replaces the older one.
 	 */
 	public static HashMap<Player, Player> TPA = new HashMap<Player, Player>();
+	/** Each target's running expiry timer, cancelled when a newer request replaces the older one. */
+	public static HashMap<Player, Integer> TIMER = new HashMap<Player, Integer>();
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
@@ -43,20 +45,22 @@ public class Tpa implements CommandExecutor{
 		target.sendMessage("§cSpigotSystem§6 |§6 " + p.getDisplayName() + " §cwill sich zu dir telepotieren");
 		target.sendMessage("§cSpigotSystem§6 |§c Wenn du diese Anfrage annehmen willst gebe §a/tpaccept §cein");
 		
+		if(TIMER.containsKey(target)) {
+			Bukkit.getScheduler().cancelTask(TIMER.get(target));
+		}
 		// 1200 ticks is 60 seconds at 20 ticks per second.
-		Bukkit.getScheduler().scheduleSyncDelayedTask(Main.Main, new Runnable() {
+		TIMER.put(target, Bukkit.getScheduler().scheduleSyncDelayedTask(Main.Main, new Runnable() {
 			
 			@Override
 			public void run() {
-				// The timer only checks that the target still has some request, not that it is
-				// this requester's.
+				// A newer request cancels this timer, so a request still here is this requester's.
 				if(TPA.get(target) != null) {
 					p.sendMessage("§cSpigotSystem§6 |§c Die Anfrage von §6" + target.getDisplayName() + " §cist ausgelaufen");
 					target.sendMessage("§cSpigotSystem§6 |§c Die Anfrage von §6" + p.getDisplayName() + " §cist ausgelaufen");
 					TPA.remove(target);
 				}
 			}
-		}, 1200);
+		}, 1200));
 		
 		return false;
 	}

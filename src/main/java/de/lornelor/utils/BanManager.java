@@ -120,21 +120,21 @@ public class BanManager {
 		minuten = 0;
 		stunden = 0;
 		tage = 0;
-		// The strict > comparisons leave exact multiples unrolled. For example, 90,500 ms gives 1
-		// minute 30 seconds, with the leftover 500 ms dropped. An expired ban shows all zeros.
-		while (millis > 1000) {
+		// Exact multiples carry over: 60,000 ms gives 1 minute 0 seconds. For example, 90,500 ms
+		// gives 1 minute 30 seconds, with the leftover 500 ms dropped. An expired ban shows all zeros.
+		while (millis >= 1000) {
 			millis = millis - 1000;
 			sekunden++;
 		}
-		while (sekunden > 60) {
+		while (sekunden >= 60) {
 			sekunden = sekunden - 60;
 			minuten++;
 		}
-		while (minuten > 60) {
+		while (minuten >= 60) {
 			minuten = minuten - 60;
 			stunden++;
 		}
-		while (stunden > 24) {
+		while (stunden >= 24) {
 			stunden = stunden - 24;
 			tage++;
 		}

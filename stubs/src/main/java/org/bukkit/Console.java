@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Minecraft server, not the real one. It loads one plugin from its plugin.yml,
  * keeps the online players and reads console lines from standard input:
- * "join <Name> [permission...]", "<Name> /<command> [args...]", "tick <N>" and "move <Name>".
- * Everything that reaches a player is printed as "[Name] ...".
+ * "join <Name> [permission...]", "<Name> /<command> [args...]", "/<command> [args...]" (typed at the
+ * server console), "tick <N>" and "move <Name>". Everything that reaches a player is printed as "[Name] ...".
  */
 package org.bukkit;
 
@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerLoginEvent;
@@ -40,6 +41,21 @@ public class Console {
 	public static PluginManager pluginManager;
 	public static PluginDescriptionFile description;
 	private static int joins;
+
+	/** The server console as a command sender: like a real server's console, it holds every permission. */
+	public static final CommandSender CONSOLE = new CommandSender() {
+		public boolean hasPermission(String permission) {
+			return true;
+		}
+
+		public void sendMessage(String message) {
+			print(getName(), message);
+		}
+
+		public String getName() {
+			return "CONSOLE";
+		}
+	};
 
 	public static void main(String[] args) throws Exception {
 		load(new URLClassLoader(new URL[] {new File(args[0]).toURI().toURL()}, Console.class.getClassLoader()));
@@ -99,14 +115,15 @@ public class Console {
 			scheduler.tick(Long.parseLong(w[1]));
 			break;
 		default:
-			Player sender = players.get(w[0]);
-			if (sender == null || w.length < 2 || !w[1].startsWith("/")) {
+			int c = w[0].startsWith("/") ? 0 : 1;
+			CommandSender sender = c == 0 ? CONSOLE : players.get(w[0]);
+			if (sender == null || w.length <= c || !w[c].startsWith("/")) {
 				print("Server", "unknown line: " + line);
-			} else if (commands.get(w[1].substring(1).toLowerCase()) == null) {
-				print(w[0], "Unknown command");
+			} else if (commands.get(w[c].substring(1).toLowerCase()) == null) {
+				print(sender.getName(), "Unknown command");
 			} else {
-				PluginCommand command = commands.get(w[1].substring(1).toLowerCase());
-				command.getExecutor().onCommand(sender, command, w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
+				PluginCommand command = commands.get(w[c].substring(1).toLowerCase());
+				command.getExecutor().onCommand(sender, command, w[c].substring(1), Arrays.copyOfRange(w, c + 1, w.length));
 			}
 		}
 	}
