@@ -19,10 +19,9 @@ public class Ban implements CommandExecutor{
 	 * if one is defined.
 	 */
 	@Override
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		CommandSender p = sender;
+	public boolean onCommand(CommandSender p, Command command, String label, String[] args) {
 		// The server console has no display name, so notices name it by its name.
-		String name = sender instanceof Player ? ((Player) sender).getDisplayName() : sender.getName();
+		String name = p instanceof Player ? ((Player) p).getDisplayName() : p.getName();
 		
 		if(p.hasPermission("system.ban")) {
 			// With fewer than two arguments, the sender sees the ID list and nothing is banned.

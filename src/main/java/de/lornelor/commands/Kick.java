@@ -22,8 +22,7 @@ public class Kick implements CommandExecutor{
 				return false;
 			}
 			
-			String ARG = args[0];
-			Player target = Bukkit.getPlayerExact(ARG);
+			Player target = Bukkit.getPlayerExact(args[0]);
             String grund = "";
             // The reason joins every argument after the name, each with a leading space: "/kick
             // Bob spam links" gives " spam links".

@@ -11,8 +11,7 @@ import org.bukkit.entity.Player;
 public class UnBan implements CommandExecutor{
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		CommandSender p = sender;
+	public boolean onCommand(CommandSender p, Command command, String label, String[] args) {
 		if(p.hasPermission("system.unban")) {	
 			// Exactly one argument is required. Any other count shows the usage line.
 			if(args.length == 1) {
@@ -25,7 +24,7 @@ public class UnBan implements CommandExecutor{
 					// Unbans are reported to the same permission group that receives ban notices.
 					for(Player all : Bukkit.getOnlinePlayers()) {
 						if(all.hasPermission("system.ban.benarichtigung")) {
-							 all.sendMessage("§cSpigotSystem§6 |§6 " + (sender instanceof Player ? ((Player) sender).getDisplayName() : sender.getName()) + " §chat §6" + Unban + " §centbannt/entmutet");
+							 all.sendMessage("§cSpigotSystem§6 |§6 " + (p instanceof Player ? ((Player) p).getDisplayName() : p.getName()) + " §chat §6" + Unban + " §centbannt/entmutet");
 						}
 					}
 					

@@ -93,16 +93,13 @@ public class BanManager {
 	}
 
 	public static Long getEnde(String Name) {
-		long ende = -1;
 		// getLong returns 0 for a missing key, so a player with no entry reads as long expired,
 		// not permanent.
-		ende = cfg.getLong("GebannteSpieler." + UUIDFetcher.getUUID(Name) + ".Ende");
-		return ende;
+		return cfg.getLong("GebannteSpieler." + UUIDFetcher.getUUID(Name) + ".Ende");
 	}
 
 	public static String getGrund(String Name) {
-		String Grund = (String) cfg.get("GebannteSpieler." + UUIDFetcher.getUUID(Name) + ".Grund");
-		return Grund;
+		return (String) cfg.get("GebannteSpieler." + UUIDFetcher.getUUID(Name) + ".Grund");
 	}
 
 	public static String getVerbleibendeZeit(String Name) {
