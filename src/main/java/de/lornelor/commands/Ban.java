@@ -21,7 +21,7 @@ public class Ban implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender p, Command command, String label, String[] args) {
 		// The server console has no display name, so notices name it by its name.
-		String name = p instanceof Player ? ((Player) p).getDisplayName() : p.getName();
+		String senderName = p instanceof Player ? ((Player) p).getDisplayName() : p.getName();
 		
 		if(p.hasPermission("system.ban")) {
 			// With fewer than two arguments, the sender sees the ID list and nothing is banned.
@@ -39,14 +39,14 @@ public class Ban implements CommandExecutor{
 			if(p.hasPermission("system.ban.ban")) {
 				
 				if(args[1].equalsIgnoreCase("1")) {
-					String Ban = args[0];
+					String Name = args[0];
 
 					// A name that is already banned is left as it is, so the existing reason and
 					// duration stay.
-					if(!BanManager.isBanned(Ban)) {
+					if(!BanManager.isBanned(Name)) {
 						// IDs 1, 3 and 4 pass -1 and are announced as permanent. ID 2 passes 10080
 						// and is announced as temporary.
-						BanManager.Ban(Ban, -1, "CLIENTMODS");
+						BanManager.Ban(Name, -1, "CLIENTMODS");
 					 // The ban is stored by name, so offline names are banned too. Only a player
 					 // online under exactly that name is kicked.
 					 if(Bukkit.getPlayerExact((args[0])) != null) {
@@ -55,68 +55,68 @@ public class Ban implements CommandExecutor{
 					 }
 					 for(Player all : Bukkit.getOnlinePlayers()) {
 						if(all.hasPermission("system.ban.benarichtigung")) {
-						 all.sendMessage("§cSpigotSystem§6 |§c " + name + " §chat §6" + Ban + " §cgebannt wegen §6CLIENTMODS");	
+						 all.sendMessage("§cSpigotSystem§6 |§c " + senderName + " §chat §6" + Name + " §cgebannt wegen §6CLIENTMODS");	
 						 }
 					 }
 						}else {
-							p.sendMessage("§cSpigotSystem§6 |§c §6 " + Ban + " §cist schon gebannt");
+							p.sendMessage("§cSpigotSystem§6 |§c §6 " + Name + " §cist schon gebannt");
 						}
 					}
 					if(args[1].equalsIgnoreCase("2")) {
-						String Ban = args[0];
-						if(!BanManager.isBanned(Ban)) {
-							BanManager.Ban(Ban, 10080, "Bugusing");
+						String Name = args[0];
+						if(!BanManager.isBanned(Name)) {
+							BanManager.Ban(Name, 10080, "Bugusing");
 							 if(Bukkit.getPlayerExact((args[0])) != null) {
 					             Player target = Bukkit.getPlayerExact(args[0]);
 								 // The remaining time is read after BanManager.Ban, so the kick
 								 // message shows the new ban's time.
-								 target.kickPlayer("§7Du wurdest §eTEMPORÄR §7gebannt. \n\nGrund: §eBugusing \n§7verbleibende Zeit: §e" + BanManager.getVerbleibendeZeit(Ban));				
+								 target.kickPlayer("§7Du wurdest §eTEMPORÄR §7gebannt. \n\nGrund: §eBugusing \n§7verbleibende Zeit: §e" + BanManager.getVerbleibendeZeit(Name));				
 							 }
 							 for(Player all : Bukkit.getOnlinePlayers()) {
 								if(all.hasPermission("system.ban.benarichtigung")) {
-									all.sendMessage("§cSpigotSystem§6 |§c " + name + " §chat §6" + Ban + " §cgebannt wegen §6Bugusing");
+									all.sendMessage("§cSpigotSystem§6 |§c " + senderName + " §chat §6" + Name + " §cgebannt wegen §6Bugusing");
 								 }
 								 
 							 }
 							}else {
-								p.sendMessage("§cSpigotSystem§6 |§c§c " + Ban + " §7ist schon gebannt");
+								p.sendMessage("§cSpigotSystem§6 |§c§c " + Name + " §7ist schon gebannt");
 							}
 						}
 					if(args[1].equalsIgnoreCase("3")) {
-						String Ban = args[0];
-						if(!BanManager.isBanned(Ban)) {
-							BanManager.Ban(Ban, -1, "Banumgehung");
+						String Name = args[0];
+						if(!BanManager.isBanned(Name)) {
+							BanManager.Ban(Name, -1, "Banumgehung");
 							 if(Bukkit.getPlayerExact((args[0])) != null) {
 					             Player target = Bukkit.getPlayerExact(args[0]);
 								 target.kickPlayer("§7Du wurdest §ePERMANENT §7gebannt. \n\nGrund: §eBanumgehung");				
 							 }
 							 for(Player all : Bukkit.getOnlinePlayers()) {
 								if(all.hasPermission("system.ban.benarichtigung")) {
-									all.sendMessage("§cSpigotSystem§6 |§c " + name + " §chat §6" + Ban + " §cgebannt wegen §6Banumgehung");
+									all.sendMessage("§cSpigotSystem§6 |§c " + senderName + " §chat §6" + Name + " §cgebannt wegen §6Banumgehung");
 								 }
 							 }
 							}else {
-								p.sendMessage("§cSpigotSystem§6 |§c§6 " + Ban + " §cist schon gebannt");
+								p.sendMessage("§cSpigotSystem§6 |§c§6 " + Name + " §cist schon gebannt");
 							}
 						}
 					// ID 4 also needs system.admin. Without it ID 4 gets this else message. An ID
 					// other than 1 to 4 matches no branch.
 					if(p.hasPermission("system.admin")) {
 							if(args[1].equalsIgnoreCase("4")) {
-								String Ban = args[0];
-								if(!BanManager.isBanned(Ban)) {
-									BanManager.Ban(Ban, -1, "Hausverbot");
+								String Name = args[0];
+								if(!BanManager.isBanned(Name)) {
+									BanManager.Ban(Name, -1, "Hausverbot");
 									 if(Bukkit.getPlayerExact((args[0])) != null) {
 										 Player target = Bukkit.getPlayerExact(args[0]);
 										 target.kickPlayer("§7Du wurdest §ePERMANENT §7gebannt. \n\nGrund: §eHausverbot");				
 									 }
 									 for(Player all : Bukkit.getOnlinePlayers()) {
 										if(all.hasPermission("system.ban.benarichtigung")) {
-											all.sendMessage("§cSpigotSystem§6 |§6 " + name + " §chat §6" + Ban + " §cgebannt wegen §6Hausverbot");
+											all.sendMessage("§cSpigotSystem§6 |§6 " + senderName + " §chat §6" + Name + " §cgebannt wegen §6Hausverbot");
 										 }
 									 }
 								    }else {
-								    	p.sendMessage("§eSpigotSystem§7 |§e§e" + Ban + " §7ist schon gebannt");
+								    	p.sendMessage("§eSpigotSystem§7 |§e§e" + Name + " §7ist schon gebannt");
 									}
 								return false;
 							}

@@ -15,16 +15,16 @@ public class UnBan implements CommandExecutor{
 		if(p.hasPermission("system.unban")) {	
 			// Exactly one argument is required. Any other count shows the usage line.
 			if(args.length == 1) {
-				String Unban = args[0];
+				String Name = args[0];
 				// The name qualifies if it has either a ban or a chat ban. The single | evaluates
 				// both lookups every time.
-				if(BanManager.isBanned(Unban) | BanManager.isChatBanned(Unban)) {
-					BanManager.Unban(Unban);
-					p.sendMessage("§cSpigotSystem§6 |§c §6 " + Unban + " §cwurde entbannt/entmutet");
+				if(BanManager.isBanned(Name) | BanManager.isChatBanned(Name)) {
+					BanManager.Unban(Name);
+					p.sendMessage("§cSpigotSystem§6 |§c §6 " + Name + " §cwurde entbannt/entmutet");
 					// Unbans are reported to the same permission group that receives ban notices.
 					for(Player all : Bukkit.getOnlinePlayers()) {
 						if(all.hasPermission("system.ban.benarichtigung")) {
-							 all.sendMessage("§cSpigotSystem§6 |§6 " + (p instanceof Player ? ((Player) p).getDisplayName() : p.getName()) + " §chat §6" + Unban + " §centbannt/entmutet");
+							 all.sendMessage("§cSpigotSystem§6 |§6 " + (p instanceof Player ? ((Player) p).getDisplayName() : p.getName()) + " §chat §6" + Name + " §centbannt/entmutet");
 						}
 					}
 					
